@@ -1,5 +1,6 @@
-// Stand-in for Google Mobile Ads' banner view: it fetches and shows nothing, and reports each
-// load as done to the listener set by then, on the main thread, as the service would.
+// Stand-in for Google Mobile Ads' banner view: it fetches and shows nothing, takes the room of its
+// ad size (none before one is set), and reports each load as done to the listener set by then, on
+// the main thread, as the service would.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -31,6 +32,14 @@ public class AdView extends View {
 
     public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        int width = adSize == null ? 0 : Math.round(adSize.width * density);
+        int height = adSize == null ? 0 : Math.round(adSize.height * density);
+        setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 
     public void loadAd(AdRequest request) {
