@@ -20,7 +20,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     private static final int DB_VERSION = 1;
 
     private final Context mContext;
-    private final String mName;
     private final int mVersion;
 
     public DatabaseHelper(Context context) {
@@ -30,7 +29,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     protected DatabaseHelper(Context context, String name, int version) {
         super(context, name, null, version);
         mContext = context;
-        mName = name;
         mVersion = version;
     }
 
@@ -40,13 +38,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * favorites marked in it, is left alone.
      */
     public void updateDataBase() throws IOException {
-        File file = mContext.getDatabasePath(mName);
+        File file = mContext.getDatabasePath(getDatabaseName());
         if (file.exists() && installedVersion(file) >= mVersion) {
             return;
         }
         close();
         file.getParentFile().mkdirs();
-        try (InputStream in = mContext.getAssets().open(mName);
+        try (InputStream in = mContext.getAssets().open(getDatabaseName());
              OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
             int length;
