@@ -490,7 +490,7 @@ public class MainActivity extends AppCompatActivity {
         // Toggles dark mode and redraws the current screen
         botonx.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                  // Each press loads one more banner into the banner container.
+                  // Each press loads a new banner in place of the one in the banner container.
                   banner2();
                 RelativeLayout relativelayouta = (RelativeLayout) findViewById(R.id.rla);
                 ViewGroup tb = (ViewGroup) findViewById(R.id.toolbar);
@@ -1087,11 +1087,16 @@ public class MainActivity extends AppCompatActivity {
 
 
     /**
-     * AdView accepts its size and unit id only once, so every call builds a new view and adds it
-     * to banner_container. The size is set before loadAd, as the SDK requires.
+     * AdView accepts its size and unit id only once, so every call builds a new view and puts it
+     * in banner_container in place of the banner shown so far, which is destroyed. The size is set
+     * before loadAd, as the SDK requires.
      */
     void createBannerAd(String myid) {
         adContainerView = findViewById(R.id.banner_container);
+        if (adContainerView.getChildCount() > 0) {
+            ((AdView) adContainerView.getChildAt(0)).destroy();
+            adContainerView.removeAllViews();
+        }
         mAdView = new AdView(this);
         mAdView.setAdUnitId(myid);
         adContainerView.addView(mAdView);

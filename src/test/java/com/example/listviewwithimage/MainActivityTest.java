@@ -303,6 +303,8 @@ public class MainActivityTest {
         click(R.id.img_b);
         assertEquals(R.drawable.a, drawable(screen, R.id.img_a));
         assertEquals(Color.BLACK, ((TextView) row(R.id.list, 0).findViewById(R.id.title)).getCurrentTextColor());
+        // Each press puts a new banner in place of the one shown, rather than beside it.
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.banner_container)).getChildCount());
     }
 
     @Test

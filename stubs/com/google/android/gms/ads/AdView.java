@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads' banner view: it fetches and shows nothing, takes the room of its
 // ad size (none before one is set), and reports each load as done to the listener set by then, on
-// the main thread, as the service would.
+// the main thread, as the service would; once destroyed, it reports nothing more.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -40,6 +40,10 @@ public class AdView extends View {
         int width = adSize == null ? 0 : Math.round(adSize.width * density);
         int height = adSize == null ? 0 : Math.round(adSize.height * density);
         setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
+    }
+
+    public void destroy() {
+        adListener = null;
     }
 
     public void loadAd(AdRequest request) {
