@@ -934,7 +934,7 @@ public class MainActivity extends AppCompatActivity {
             } else {
 
                 // Any deeper level collapses the header. Each branch below sets its own header
-                // text in rele, which is applied at the end.
+                // text in rele (a premium one through its redraw), which is applied at the end.
                 retraer(1);
                 // The branches below run in order and read Testamento[0] again after earlier ones
                 // may have changed it. They are arranged so a rewritten state never matches a
@@ -1053,6 +1053,10 @@ public class MainActivity extends AppCompatActivity {
                         Testamento[0] = 19;
                         lee_versiculos212(5);
 
+                    }
+                    // Premium redraws (10–20) set their own header, which is kept.
+                    if (testa1 >= 10) {
+                        rele = helloTextView.getText().toString();
                     }
                 }
                 else {
