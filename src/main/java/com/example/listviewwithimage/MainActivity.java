@@ -1335,9 +1335,10 @@ private AdSize getAdSize() {
                 }
                 if (testam == 3) {
                     // Row i of the favorites list lines up with entry i of the fav_ lists built by
-                    // the last Capitulosfavorits call. The chapter and verse are stored as text
-                    // and parsed here; text that is not a number throws.
+                    // the last Capitulosfavorits call. The icon, chapter and verse are stored as
+                    // text and parsed here; text that is not a number throws.
                     Nombre_Libro[0]=fav_nombre_libro.get(i);
+                    Imagen_Libro[0]=Integer.parseInt(fav_imagen_libro.get(i));
                     Capitulo_Libro[0]=Integer.parseInt(fav_capitu_libro.get(i));
                     Integer ii= Integer.parseInt(fav_versic_libro.get(i));
                     botontextocompartir(ii);
