@@ -753,6 +753,7 @@ public class MainActivity extends AppCompatActivity {
             fav_imagen_libro.add(mv_imagen_libro);
             d += 1;
         }
+        cursor.close();
         String[] maintitl20 = new String[fav_nombre_libro.size()];
         String[] subtitl20 = new String[fav_nombre_libro.size()];
         Integer[] imgi21 = new Integer[fav_nombre_libro.size()];
@@ -785,6 +786,7 @@ public class MainActivity extends AppCompatActivity {
             List_nombre_libro.add(NOMBRE_LIBRO);
             d += 1;
         }
+        cursor.close();
         // Keep each chapter once, in first-seen order
         LinkedHashSet<String> set = new LinkedHashSet<String>(List_nombre_libro);
         List_nombre_libro.clear();
@@ -827,6 +829,7 @@ public class MainActivity extends AppCompatActivity {
             List_nombre_libro2.add(FAVS);
             d += 1;
         }
+        cursor2.close();
         String[] mv_nombre_libro = new String[List_nombre_libro1.size()];
         String[] mv_capitu_libro = new String[List_nombre_libro1.size()];
         String[] mv_capitu_libro2 = new String[List_nombre_libro1.size()];
@@ -868,6 +871,7 @@ public class MainActivity extends AppCompatActivity {
             cursor2.moveToNext();
             err = NOMBRE_LIBRO2;
         }
+        cursor2.close();
 
         return err;
     }
@@ -1650,6 +1654,7 @@ private AdSize getAdSize() {
     // rawQuery only prepares the UPDATE; the statement runs when the cursor is first moved.
     // Without moveToFirst the favorite flag would not be written.
     cursor1.moveToFirst();
+    cursor1.close();
 
     // Reads the flag back, so callers act on the stored value rather than on the value requested.
     return verificafav(a,b,c);
@@ -1669,6 +1674,7 @@ private AdSize getAdSize() {
                 cursor1.moveToNext();
                 ret=valores;
             }
+            cursor1.close();
 
     return ret;
     }
@@ -1984,6 +1990,7 @@ private AdSize getAdSize() {
                 cursor.moveToNext();
                 List_nombre_libro.add(NOMBRE_LIBRO);
             }
+            cursor.close();
 
             // Keep each chapter once, in first-seen order
             LinkedHashSet<String> set = new LinkedHashSet<String>(List_nombre_libro);
@@ -2001,6 +2008,7 @@ private AdSize getAdSize() {
                 cursor.moveToNext();
                 List_nombre_libro.add(NOMBRE_LIBRO);
             }
+            cursor.close();
         }
 
 
@@ -2067,6 +2075,7 @@ private AdSize getAdSize() {
             List_nombre_libro.add(NOMBRE_LIBRO);
             List_nombre_libro2.add(String.valueOf(gz));
         }
+        cursor.close();
 
         String[] maintitl12 = new String[List_nombre_libro.size()];
         String[] subtitl22 = new String[List_nombre_libro.size()];
