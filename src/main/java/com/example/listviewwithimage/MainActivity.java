@@ -699,6 +699,17 @@ public class MainActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // onCreate returns before the databases are opened when required splits are missing.
+        if (mDBHelper != null) {
+            mDBHelper.close();
+            mDBHelper2.close();
+        }
+        mp.release();
+        super.onDestroy();
+    }
+
 
     /**
      * <string> is a generic type variable, not java.lang.String. texto is cast to String when
