@@ -58,10 +58,10 @@ public class MainActivity extends AppCompatActivity {
 
     RelativeLayout mBannerContainer;
     /**
-     * Counter raised once per row read by the query methods. It is null until Inicio_lado1 sets it
-     * to 0, so any query before that point fails while unboxing.
+     * Rows read by the list queries. It is null until Inicio_lado1 sets it to 0, so a query before
+     * that point fails while unboxing.
      */
-    Integer d;
+    Integer filas_leidas;
     /**
      * Screen state codes shared by every handler. Testamento: 0 home, 1 Old Testament books, 2 New
      * Testament books, 3 favorites, 4 gallery index, 5/6 OT/NT gallery, 7/8 one picture from
@@ -762,7 +762,7 @@ public class MainActivity extends AppCompatActivity {
             fav_capitu_libro.add(mv_capitu_libro);
             fav_versic_libro.add(mv_versic_libro);
             fav_imagen_libro.add(mv_imagen_libro);
-            d += 1;
+            filas_leidas += 1;
         }
         cursor.close();
         String[] maintitl20 = new String[fav_nombre_libro.size()];
@@ -795,7 +795,7 @@ public class MainActivity extends AppCompatActivity {
             String NOMBRE_LIBRO = cursor.getString(cursor.getColumnIndex("CAPITULO"));
             cursor.moveToNext();
             List_nombre_libro.add(NOMBRE_LIBRO);
-            d += 1;
+            filas_leidas += 1;
         }
         cursor.close();
         // Keep each chapter once, in first-seen order
@@ -838,7 +838,7 @@ public class MainActivity extends AppCompatActivity {
             cursor2.moveToNext();
             List_nombre_libro1.add(NOMBRE_LIBRO2);
             List_nombre_libro2.add(FAVS);
-            d += 1;
+            filas_leidas += 1;
         }
         cursor2.close();
         String[] mv_nombre_libro = new String[List_nombre_libro1.size()];
@@ -1236,8 +1236,9 @@ private AdSize getAdSize() {
         // setup and every query in this class run on the UI thread.
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
-        // Must come before any query method, because they all do d += 1 on this Integer.
-        d=0;
+        // Must come before the list queries, because Capitulosfavorits, Capitulos and Versiculos
+        // each add to this Integer.
+        filas_leidas=0;
         mDBHelper = new DatabaseHelper(this);
         try {
             // A failed update becomes an Error, which stops the app at startup.
