@@ -101,9 +101,9 @@ public class MainActivity extends AppCompatActivity {
     Integer[]Capitulo_Libro={0};
     String[]Descripcion={""};
     /**
-     * Current premium title, and either the book kind 1–5 (set by datasjd) or the chapter number
-     * (set by texto_como_apo). Which one depends on Testamento, and redraws in states 16–20 depend
-     * on that pairing.
+     * Current premium title, and either the book kind 1–5 (set by lee_titulo_premium) or the
+     * chapter number (set by texto_como_apo). Which one depends on Testamento, and redraws in
+     * states 16–20 depend on that pairing.
      */
     String []Nombre_Libro_apo= {""};
     Integer[]Imagen_Libro_apo= {0};
@@ -154,7 +154,7 @@ public class MainActivity extends AppCompatActivity {
     Integer[] imgid={R.drawable.oldt,R.drawable.newt,R.drawable.favic,R.drawable.dore,R.drawable.luter};
 
     /**
-     * Premium menu rows. Row i opens lee_versiculos212(i + 1), which also uses entry i as its
+     * Premium menu rows. Row i opens lista_premium(i + 1), which also uses entry i as its
      * header, so the order must match premium_1 … premium_5.
      */
     String[] pantalla_ant_premium={"Apocrypha Books","The Child's Story Bible","Table Talk of Martin Luther", "Luther's Small Catechism","Bible myths and their parallels"};
@@ -324,8 +324,8 @@ public class MainActivity extends AppCompatActivity {
      */
     String[] premium_1={"Prayer of Manasses","The Idol Bel and the Dragon","Story of Susanna","Azarias", "Esdras 1","Maccabees","Esdras 2","Maccabees 2","Baruch","Judith","Rest of Esther","Tobit","Salomon","Sirach"};
     /**
-     * Titles looked up as TITULO in the second database by datasjd(…, 2); the same rule applies to
-     * premium_3, premium_4 and premium_5 with kinds 3, 4 and 5.
+     * Titles looked up as TITULO in the second database by lee_titulo_premium(…, 2); the same rule
+     * applies to premium_3, premium_4 and premium_5 with kinds 3, 4 and 5.
      */
     String[] premium_2={"THE BEGINNING OF THINGS","THE GREAT FLOOD","ABRAHAM THE FATHER OF THE FAITHFUL","ISAAC THE SHEPHERD PRINCE","JACOB, A PRINCE OF GOD","JOSEPH, THE CASTAWAY","JOSEPH, A SERVANT, A PRISONER, AND A SAINT","JOSEPH THE SAVIOR OF HIS PEOPLE","THE CRADLE THAT WAS ROCKED BY A RIVER","MOSES IN MIDIAN","THE ROD THAT TROUBLED EGYPT","FOLLOWING THE CLOUD","IN THE BORDERS OF CANAAN","A NATION THAT WAS BORN IN A DAY","SAMSON THE STRONG","RUTH","SAMUEL THE CHILD OF THE TEMPLE","THE MAKING OF A KING","THE SHEPHERD BOY OF BETHLEHEM","THE POWER OF A PEBBLE","FAITHFUL UNTO DEATH","DAVID THE OUTCAST","EVERY INCH A KING","DAVID S SIN","DAVID S SORROW","THE BUILDING OF THE GOLDEN HOUSE","ELIJAH THE GREAT HEART OF ISRAEL","THE LITTLE CHAMBER ON THE WALL","A LITTLE MAID OF ISRAEL","THE TWO BOY KINGS","THE FOUR CAPTIVE CHILDREN","THE MASTER OF THE MAGICIANS","THE STORY OF JONAH","ESTHER, THE QUEEN","THE ANGELS OF THE ADVENT","FOLLOWING THE STAR","THE FLIGHT INTO EGYPT","THE BOY OF NAZARETH","THE YOUNG CARPENTER","THE VOICE IN THE WILDERNESS","JESUS IN THE DESERT","THE FIRST DISCIPLES","THE FIRST MIRACLE","IN HIS FATHER S HOUSE","A TALK ABOUT THE BREATH OF GOD","A TALK ABOUT THE WATER OF LIFE","JESUS IN THE SYNAGOGUE","AMONG THE FISHERMEN","THE HEALING HAND OF JESUS","FOLLOWING JESUS","FRIENDS OF JESUS","THE LORD OF LIFE","MARY OF MAGDALA","STORIES TOLD BY THE LAKE","STILLING THE STORM","CALLED BACK","TWO BY TWO","WALKING THE WAVES THE TWO KINGDOMS","A JOURNEY WITH JESUS","THE CHRISTIAN SABBATH PETER S CONFESSION OF FAITH","AND WE BEHELD HIS GLORY A FATHER S FAITH","THE LORD AND THE LITTLE ONES LEAVING GALILEE","AT THE HOUSE OF MARTHA THE GOOD SHEPHERD","THE LESSON STORIES OF JESUS","THE VOICE THAT WAKED THE DEAD THE CHILDREN OF THE KINGDOM","THE YOUNG MAN THAT JESUS LOVED","THE LAST JOURNEY TO JERUSALEM","THE PRINCE OF PEACE","THE CHILDREN IN THE TEMPLE","THE LAST DAY IN THE TEMPLE","THE LAST WORDS IN THE TEMPLE","AN EVENING ON THE MOUNT OF OLIVES","THE HOLY SUPPER","THE NIGHT OF THE BETRAYAL","DESPISED AND REJECTED OF MEN","THE KING OF HEAVEN AT THE BAR OF PILATE","LOVE AND DEATH","LOVE AND LIFE","THE EVENING OF EASTER","THE LORD S LAST DAYS WITH HIS DISCIPLES","HE ASCENDED INTO HEAVEN","THE PROMISE OF THE FATHER"};
     String[] premium_3={"Of the Word of God; or the Holy Scriptures contained in the Bible",
@@ -417,7 +417,7 @@ public class MainActivity extends AppCompatActivity {
     String[] premium_5={"THE CREATION AND FALL OF MAN","THE DELUGE","THE TOWER OF BABEL","THE TRIAL OF ABRAHAM S FAITH","JACOB S VISION OF THE LADDER","THE EXODUS FROM EGYPT, AND PASSAGE THROUGH THE RED SEA","RECEIVING THE TEN COMMANDMENTS","SAMSON AND HIS EXPLOITS","JONAH SWALLOWED BY A BIG FISH","CIRCUMCISION","CONCLUSION OF PART FIRST","THE MIRACULOUS BIRTH OF CHRIST JESUS","THE STAR OF BETHLEHEM","THE SONG OF THE HEAVENLY HOST","THE DIVINE CHILD RECOGNIZED AND PRESENTED WITH GIFTS","THE BIRTH-PLACE OF CHRIST JESUS","THE GENEALOGY OF CHRIST JESUS","THE SLAUGHTER OF THE INNOCENTS","THE TEMPTATION, AND FAST OF FORTY DAYS","THE CRUCIFIXION OF CHRIST JESUS","THE DARKNESS AT THE CRUCIFIXION","HE DESCENDED INTO HELL","THE RESURRECTION AND ASCENSION OF CHRIST JESUS","THE SECOND COMING OF CHRIST JESUS, AND THE MILLENNIUM","CHRIST JESUS AS JUDGE OF THE DEAD","CHRIST JESUS AS CREATOR, AND ALPHA AND OMEGA","THE MIRACLES OF CHRIST JESUS AND THE PRIMITIVE CHRISTIANS","CHRIST CRISHNA AND CHRIST JESUS COMPARED","CHRIST BUDDHA AND CHRIST JESUS COMPARED","THE EUCHARIST OR LORD S SUPPER","BAPTISM","THE WORSHIP OF THE VIRGIN MOTHER","CHRISTIAN SYMBOLS","THE BIRTH-DAY OF CHRIST JESUS","THE TRINITY","PAGANISM IN CHRISTIANITY","WHY CHRISTIANITY PROSPERED","THE ANTIQUITY OF PAGAN RELIGIONS","EXPLANATION","CONCLUSION"};
 
     /**
-     * Row icons for the premium lists. lee_versiculos212 reads premium_img_n[r] for every r of
+     * Row icons for the premium lists. lista_premium reads premium_img_n[r] for every r of
      * premium_n, so each image array must be at least as long as its title array.
      */
     Integer[] premium_img_1={R.drawable.z_pm,R.drawable.z_dragon,R.drawable.z_susana,R.drawable.z_azar, R.drawable.z_esdras1 ,R.drawable.z_maca1,R.drawable.z_esdras2,R.drawable.z_maca2,R.drawable.z_baruch,R.drawable.z_judith,R.drawable.z_rest,R.drawable.z_tobit,R.drawable.z_salomon,R.drawable.z_sirach};
@@ -622,21 +622,21 @@ public class MainActivity extends AppCompatActivity {
                 // Nombre_Libro_apo for which meaning applies in each state.
                 if (Testamento[0]==20)
                 { texto_como_apo(nombreapo,String.valueOf(capapo)); }
-                if (Testamento[0]==16)    {   datasjd(nombreapo, 2);  }
-                if (Testamento[0]==17)    {   datasjd(nombreapo, 3);  }
-                if (Testamento[0]==18)    {   datasjd(nombreapo, 4);  }
-                if (Testamento[0]==19)    {   datasjd(nombreapo, 5); }
+                if (Testamento[0]==16)    {   lee_titulo_premium(nombreapo, 2);  }
+                if (Testamento[0]==17)    {   lee_titulo_premium(nombreapo, 3);  }
+                if (Testamento[0]==18)    {   lee_titulo_premium(nombreapo, 4);  }
+                if (Testamento[0]==19)    {   lee_titulo_premium(nombreapo, 5); }
 
 
-                if (Testamento[0]==9)   { retrae2r(0);  }
+                if (Testamento[0]==9)   { menu_premium(0);  }
 
 
-                if (Testamento[0]==10)    {   lee_versiculos212(1);  }
-                if (Testamento[0]==11)    {   lee_versiculos212(2); }
-                if (Testamento[0]==12)    {   lee_versiculos212(3); }
-                if (Testamento[0]==13)    {   lee_versiculos212(4); }
-                if (Testamento[0]==14)    {   lee_versiculos212(5); }
-                if (Testamento[0]==15)    {   datasjd(nombreapo, 1);  }
+                if (Testamento[0]==10)    {   lista_premium(1);  }
+                if (Testamento[0]==11)    {   lista_premium(2); }
+                if (Testamento[0]==12)    {   lista_premium(3); }
+                if (Testamento[0]==13)    {   lista_premium(4); }
+                if (Testamento[0]==14)    {   lista_premium(5); }
+                if (Testamento[0]==15)    {   lee_titulo_premium(nombreapo, 1);  }
 
 
                             }
@@ -916,7 +916,7 @@ public class MainActivity extends AppCompatActivity {
         // Codes 7 and 8 redraw the same lists as 5 and 6.
         if (ges == 7) {lista_imagenes("", 1);  }
         if (ges == 8) { lista_imagenes("", 2);  }
-        if (ges == 9) { retrae2r(0);  }
+        if (ges == 9) { menu_premium(0);  }
         return 0;
     }
 
@@ -1014,16 +1014,16 @@ public class MainActivity extends AppCompatActivity {
 
                     }
                     // From a premium book's own list (10–14), back goes to the premium menu.
-                    // retrae2r does not touch Testamento, so the state is set here.
+                    // menu_premium does not touch Testamento, so the state is set here.
                     if (Testamento[0] == 10||Testamento[0] == 11||Testamento[0] == 12||Testamento[0] == 13||Testamento[0] == 14) {
                         Inicio(9);
                         Testamento[0] = 9;
 
                     }
                     // From the apocrypha chapter list, back goes to the apocrypha book list.
-                    // lee_versiculos212(1) sets Testamento to 10.
+                    // lista_premium(1) sets Testamento to 10.
                     if (Testamento[0] == 15) {
-                        lee_versiculos212(1);
+                        lista_premium(1);
 
                     }
                     String nombreapo= Nombre_Libro_apo[0];
@@ -1035,38 +1035,38 @@ public class MainActivity extends AppCompatActivity {
                         list.setVisibility(View.VISIBLE);
                         list1.setVisibility(View.INVISIBLE);
                         Testamento[0] = 15;
-                        datasjd(nombreapo, 1);
+                        lee_titulo_premium(nombreapo, 1);
 
                     }
                     // States 16–19 show a premium book's text. Back goes to that book's list of
-                    // titles, and lee_versiculos212(n) moves the state to 9 + n (for example 16 →
+                    // titles, and lista_premium(n) moves the state to 9 + n (for example 16 →
                     // 11).
                     if (Testamento[0] == 16) {
                         list.setVisibility(View.VISIBLE);
                         list1.setVisibility(View.INVISIBLE);
                         Testamento[0] = 16;
-                        lee_versiculos212(2);
+                        lista_premium(2);
 
                     }
                     if (Testamento[0] == 17) {
                         list.setVisibility(View.VISIBLE);
                         list1.setVisibility(View.INVISIBLE);
                         Testamento[0] = 17;
-                        lee_versiculos212(3);
+                        lista_premium(3);
 
                     }
                     if (Testamento[0] == 18) {
                         list.setVisibility(View.VISIBLE);
                         list1.setVisibility(View.INVISIBLE);
                         Testamento[0] = 18;
-                        lee_versiculos212(4);
+                        lista_premium(4);
 
                     }
                     if (Testamento[0] == 19) {
                         list.setVisibility(View.VISIBLE);
                         list1.setVisibility(View.INVISIBLE);
                         Testamento[0] = 19;
-                        lee_versiculos212(5);
+                        lista_premium(5);
 
                     }
                     // Premium redraws (10–20) set their own header, which is kept.
@@ -1394,12 +1394,12 @@ private AdSize getAdSize() {
 
                 }
 
-                // Premium menu row i opens book kind i + 1, and lee_versiculos212 sets Testamento
+                // Premium menu row i opens book kind i + 1, and lista_premium sets Testamento
                 // to 9 + (i + 1).
                 if (testam == 9) {
                     Libro[0] = 1;
                     Integer capax=i+1;
-                    lee_versiculos212(capax);
+                    lista_premium(capax);
 
                 }
                 // Apocrypha (kind 1) opens a chapter list and moves to 15; kinds 2–5 show the
@@ -1407,31 +1407,31 @@ private AdSize getAdSize() {
                 if (testam == 10) {
                     Imagen_Libro[0]=premium_img_1[i];
                     Libro[0] = 1;
-                    datasjd(premium_1[i], 1);
+                    lee_titulo_premium(premium_1[i], 1);
                     Testamento[0] = 15;
 
                 }
                 if (testam == 11) {
                     Libro[0] = 1;
-                    datasjd(premium_2[i], 2);
+                    lee_titulo_premium(premium_2[i], 2);
                     Testamento[0] = 16;
 
                 }
                 if (testam == 12) {
                     Libro[0] = 1;
-                    datasjd(premium_3[i], 3);
+                    lee_titulo_premium(premium_3[i], 3);
                     Testamento[0] = 17;
 
                 }
                 if (testam == 13) {
                     Libro[0] = 1;
-                    datasjd(premium_4[i], 4);
+                    lee_titulo_premium(premium_4[i], 4);
                     Testamento[0] = 18;
 
                 }
                 if (testam == 14) {
                     Libro[0] = 1;
-                    datasjd(premium_5[i], 5);
+                    lee_titulo_premium(premium_5[i], 5);
                     Testamento[0] = 19;
 
                 }
@@ -1915,7 +1915,7 @@ private AdSize getAdSize() {
     /**
      * Shows the premium menu and sets Libro to 0. Testamento is left to the caller.
      */
-    public <string> int retrae2r(int imgs) {
+    public <string> int menu_premium(int imgs) {
 
         MyListView adaptaer = new MyListView(MainActivity.this,pantalla_ant_premium ,descripcion_ant_premium,imagenes_ant_premium,darkmode);
         list = (ListView) findViewById(R.id.list);
@@ -1931,7 +1931,7 @@ private AdSize getAdSize() {
      * 12 with header pantalla_ant_premium[2]. Any other value leaves hh null, and hh.length
      * throws.
      */
-    public <string> String lee_versiculos212(int i) {
+    public <string> String lista_premium(int i) {
 
         String err = "";
         String[] hh = null;
@@ -1986,7 +1986,7 @@ private AdSize getAdSize() {
      * Stores title and kind so the screen can be rebuilt later. Kind 1 lists the distinct chapters
      * on list; kinds 2–5 show every text row for the title on list1 in the current text size.
      */
-    public <string> String datasjd(String titulo, int idl) {
+    public <string> String lee_titulo_premium(String titulo, int idl) {
 
         List<String> List_nombre_libro = new ArrayList<String>();
         Nombre_Libro_apo[0]=titulo;
@@ -2124,10 +2124,10 @@ private AdSize getAdSize() {
 
         if (Testamento[0]==20)
           { texto_como_apo(nombreapo,String.valueOf(capapo)); }
-        if (Testamento[0]==16)    {   datasjd(nombreapo, 2);  }
-        if (Testamento[0]==17)    {   datasjd(nombreapo, 3);  }
-        if (Testamento[0]==18)    {   datasjd(nombreapo, 4);  }
-        if (Testamento[0]==19)    {   datasjd(nombreapo, 5);  }
+        if (Testamento[0]==16)    {   lee_titulo_premium(nombreapo, 2);  }
+        if (Testamento[0]==17)    {   lee_titulo_premium(nombreapo, 3);  }
+        if (Testamento[0]==18)    {   lee_titulo_premium(nombreapo, 4);  }
+        if (Testamento[0]==19)    {   lee_titulo_premium(nombreapo, 5);  }
 
 
 
