@@ -492,22 +492,22 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                   // Each press loads a new banner in place of the one in the banner container.
                   banner2();
-                RelativeLayout relativelayouta = (RelativeLayout) findViewById(R.id.rla);
-                ViewGroup tb = (ViewGroup) findViewById(R.id.toolbar);
-                ViewGroup tb2 = (ViewGroup) findViewById(R.id.toolbar1);
-                ListView list2 = (ListView) findViewById(R.id.list);
-                ListView list3 = (ListView) findViewById(R.id.list2);
-                ImageButton bot1 = (ImageButton) findViewById(R.id.img_a);
-                ImageButton bot2 = (ImageButton) findViewById(R.id.img_b);
-                ImageButton bot3 = (ImageButton) findViewById(R.id.img_c);
-                ImageButton bot4 = (ImageButton) findViewById(R.id.img_d);
-                ImageButton bot5 = (ImageButton) findViewById(R.id.img_e);
-                ImageButton botx = (ImageButton) findViewById(R.id.image1);
-                ImageButton boty = (ImageButton) findViewById(R.id.image2);
-                ImageButton botz = (ImageButton) findViewById(R.id.image3);
-                ImageButton boty2 = (ImageButton) findViewById(R.id.image4);
-                TextView ht = (TextView) findViewById(R.id.textView2);
-                TextView ht2 = (TextView) findViewById(R.id.textView21);
+                RelativeLayout relativelayouta = findViewById(R.id.rla);
+                ViewGroup tb = findViewById(R.id.toolbar);
+                ViewGroup tb2 = findViewById(R.id.toolbar1);
+                ListView list2 = findViewById(R.id.list);
+                ListView list3 = findViewById(R.id.list2);
+                ImageButton bot1 = findViewById(R.id.img_a);
+                ImageButton bot2 = findViewById(R.id.img_b);
+                ImageButton bot3 = findViewById(R.id.img_c);
+                ImageButton bot4 = findViewById(R.id.img_d);
+                ImageButton bot5 = findViewById(R.id.img_e);
+                ImageButton botx = findViewById(R.id.image1);
+                ImageButton boty = findViewById(R.id.image2);
+                ImageButton botz = findViewById(R.id.image3);
+                ImageButton boty2 = findViewById(R.id.image4);
+                TextView ht = findViewById(R.id.textView2);
+                TextView ht2 = findViewById(R.id.textView21);
                 int a1 = 0;
                 int r1 = 0;
                 int r2 = 0;
@@ -774,7 +774,7 @@ public class MainActivity extends AppCompatActivity {
             imgi21[i] = Integer.valueOf(fav_imagen_libro.get(i));
         }
         MyListView adapter =  new MyListView(MainActivity.this, maintitl20, subtitl20, imgi21,dark);
-        list = (ListView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
         list.setAdapter(adapter);
         return fav_versic_libro.size();
     }
@@ -814,7 +814,7 @@ public class MainActivity extends AppCompatActivity {
             imgi11[i] = imgs;
         }
         MyListView adapter = new MyListView(MainActivity.this, maintitl11, subtitl22, imgi11,darkmode);
-        list = (ListView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
         list.setAdapter(adapter);
         helloTextView.setText(titulo);
         return List_nombre_libro.size();
@@ -894,17 +894,17 @@ public class MainActivity extends AppCompatActivity {
     public <string> int Inicio(Integer ges) {
         if (ges == 0) {
             MyListView adapter = new MyListView(MainActivity.this, maintitle, subtitle, imgid,darkmode);
-            list = (ListView) findViewById(R.id.list);
+            list = findViewById(R.id.list);
             list.setAdapter(adapter);
         }
         if (ges == 1) {
             MyListView adapter = new MyListView(MainActivity.this, pantalla_ant, pantalla_ant_a, pantalla_ant_b,darkmode);
-            list = (ListView) findViewById(R.id.list);
+            list = findViewById(R.id.list);
             list.setAdapter(adapter);
         }
         if (ges == 2) {
             MyListView adapter = new MyListView(MainActivity.this,  pantalla_nue, pantalla_nue_a, pantalla_nue_b,darkmode);
-            list = (ListView) findViewById(R.id.list);
+            list = findViewById(R.id.list);
             list.setAdapter(adapter);
         }
         if (ges == 3) {  Capitulosfavorits(darkmode);    }
@@ -1198,7 +1198,7 @@ private AdSize getAdSize() {
     public <string> void Inicio_lado1(){
         tamano_general[0]=18;
         // retraer(0) expands the header before the lists are shown.
-        rootView = (ViewGroup) this.findViewById(R.id.banner_container);
+        rootView = this.findViewById(R.id.banner_container);
         retraer(0);
 
 
@@ -1222,15 +1222,15 @@ private AdSize getAdSize() {
 
         });
 
-        miimg = (ImageView) findViewById(R.id.imageView2);
+        miimg = findViewById(R.id.imageView2);
         miimg.setVisibility(View.INVISIBLE);
-        ladover = (ConstraintLayout) findViewById(R.id.textversiculoprincipal);
+        ladover = findViewById(R.id.textversiculoprincipal);
         ladover.setVisibility(View.INVISIBLE);
-        helloTextView = (TextView) findViewById(R.id.textView2);
-        list = (ListView) findViewById(R.id.list);
-        list1 = (ListView) findViewById(R.id.list2);
+        helloTextView = findViewById(R.id.textView2);
+        list = findViewById(R.id.list);
+        list1 = findViewById(R.id.list2);
         list1.setVisibility(View.INVISIBLE);
-        toolbarx0 = (LinearLayout) findViewById(R.id.Linearlayout1);
+        toolbarx0 = findViewById(R.id.Linearlayout1);
         boton_atras();
         // Disk and network work on the main thread does not trigger StrictMode here. Database
         // setup and every query in this class run on the UI thread.
@@ -1506,7 +1506,7 @@ private AdSize getAdSize() {
                     String voz=lee_versiculos(nom_libro2, String.valueOf(cap_libro2), String.valueOf(idc));
                     Inicio(0);
                     Descripcion[0] =rvx;
-                    txtv2 = (TextView) findViewById(R.id.textver2);
+                    txtv2 = findViewById(R.id.textver2);
                     txtv2.setText(voz);
                     ladover.setVisibility(View.VISIBLE);
                     list1.setVisibility(View.INVISIBLE);
@@ -1516,9 +1516,9 @@ private AdSize getAdSize() {
                     ImageButton botx = findViewById(R.id.img_x1);
                     ImageButton boty = findViewById(R.id.img_x2);
                     ImageButton botz = findViewById(R.id.img_x3);
-                    ViewGroup lll = (ViewGroup) findViewById(R.id.Linearl1);
-                    ImageButton imba = (ImageButton) findViewById(R.id.imagea1);
-                    ImageButton imba2 = (ImageButton) findViewById(R.id.imagea2);
+                    ViewGroup lll = findViewById(R.id.Linearl1);
+                    ImageButton imba = findViewById(R.id.imagea1);
+                    ImageButton imba2 = findViewById(R.id.imagea2);
 
 
                     if (darkmode == 1) {
@@ -1636,7 +1636,7 @@ private AdSize getAdSize() {
      */
     void createBannerAd1(String myid)
     {
-        mAdView = (AdView) findViewById(R.id.banner_container1);
+        mAdView = findViewById(R.id.banner_container1);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
@@ -1718,9 +1718,9 @@ private AdSize getAdSize() {
         ImageButton botx = findViewById(R.id.img_x1);
         ImageButton boty = findViewById(R.id.img_x2);
         ImageButton botz = findViewById(R.id.img_x3);
-        ViewGroup lll = (ViewGroup) findViewById(R.id.Linearl1);
-        ImageButton imba = (ImageButton) findViewById(R.id.imagea1);
-        ImageButton imba2 = (ImageButton) findViewById(R.id.imagea2);
+        ViewGroup lll = findViewById(R.id.Linearl1);
+        ImageButton imba = findViewById(R.id.imagea1);
+        ImageButton imba2 = findViewById(R.id.imagea2);
 
         if (darkmode == 1) {
             txtv2.setTextColor(Color.WHITE);
@@ -1869,7 +1869,7 @@ private AdSize getAdSize() {
        } }
 
         MyListView adapter = new MyListView(MainActivity.this, maintitl11, subtitl22, imgi11,darkmode);
-        list = (ListView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
         list.setAdapter(adapter);
         helloTextView.setText(xxt);
 
@@ -1900,9 +1900,9 @@ private AdSize getAdSize() {
         {    dr="";
             vlz=50;}
 
-        TextView tvv=(TextView) findViewById(R.id.textView21);
+        TextView tvv=findViewById(R.id.textView21);
         tvv.setText(dr);
-        ViewGroup tb2 = (ViewGroup) findViewById(R.id.toolbar1);
+        ViewGroup tb2 = findViewById(R.id.toolbar1);
         Float kx=  convertDpToPx(this,vlz);
 
         // Height in px, rounded. For example, 50 dp at density 2.75 is 137.5, which rounds to 138
@@ -1918,7 +1918,7 @@ private AdSize getAdSize() {
     public <string> int menu_premium(int imgs) {
 
         MyListView adaptaer = new MyListView(MainActivity.this,pantalla_ant_premium ,descripcion_ant_premium,imagenes_ant_premium,darkmode);
-        list = (ListView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
         list.setAdapter(adaptaer);
         Libro[0]=0;
         helloTextView.setText("Premium Books");
@@ -1975,7 +1975,7 @@ private AdSize getAdSize() {
 
         MyListView aa = new MyListView(this,hha, hha1, hha2,darkmode);
 
-        list = (ListView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
         list.setAdapter(aa);
         helloTextView.setText(pantalla_ant_premium[i-1]);
 
@@ -2044,7 +2044,7 @@ private AdSize getAdSize() {
         if (idl==1)
         {
             MyListView adapter = new MyListView(MainActivity.this, maintitl11, subtitl22, imgi11,darkmode);
-            list = (ListView) findViewById(R.id.list);
+            list = findViewById(R.id.list);
             list.setAdapter(adapter);
         }
         else {
@@ -2053,7 +2053,7 @@ private AdSize getAdSize() {
             // For kinds 2–5, list1 gets " - " as the number column, the text rows and an empty
             // third column.
             lview adaptercap = new lview(MainActivity.this, maintitl21, maintitl11, subtitl23, darkmode,tamano_general[0]);
-            list1 = (ListView) findViewById(R.id.list2);
+            list1 = findViewById(R.id.list2);
             list1.setAdapter(adaptercap);
         }
         helloTextView.setText(titulo);
@@ -2107,7 +2107,7 @@ private AdSize getAdSize() {
         list1.setVisibility(View.VISIBLE);
 
         lview adaptercap = new lview(MainActivity.this, subtitl22, maintitl12, subtitl22, darkmode,tamano_general[0]);
-        list1 = (ListView) findViewById(R.id.list2);
+        list1 = findViewById(R.id.list2);
         list1.setAdapter(adaptercap);
         helloTextView.setText(titulo+" "+lxx);
         return "";
