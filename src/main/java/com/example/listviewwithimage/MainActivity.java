@@ -711,11 +711,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
 
-    /**
-     * <string> is a generic type variable, not java.lang.String. texto is cast to String when
-     * speaking, so a non-String argument fails at that cast.
-     */
-    public <string> void  textoavoz(string texto) {
+    public void  textoavoz(String texto) {
         // Each call builds a new engine. Speech starts only in onInit, after the engine is ready,
         // and only when initialization succeeded.
         tts = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
@@ -727,7 +723,7 @@ public class MainActivity extends AppCompatActivity {
                         tts.setPitch(1.2f);
                         // US English, pitch 1.2 and rate 0.75, where 1.0 is normal for both.
                         tts.setSpeechRate(0.75f);
-                        tts.speak((String) texto, TextToSpeech.QUEUE_ADD, null);
+                        tts.speak(texto, TextToSpeech.QUEUE_ADD, null);
                     }
                 }
             }
@@ -740,7 +736,7 @@ public class MainActivity extends AppCompatActivity {
      * Lists every verse whose FAV is "F" as "Book C:V", with the icon stored in ICO, and returns
      * how many there are. The ICO text must parse as an int.
      */
-    public <string> int  Capitulosfavorits(Integer dark) {
+    public int  Capitulosfavorits(Integer dark) {
 
         fav_nombre_libro = new ArrayList<String>();
         fav_capitu_libro= new ArrayList<String>();
@@ -785,7 +781,7 @@ public class MainActivity extends AppCompatActivity {
      * Shows one row per distinct chapter of the book and returns the chapter count. The query
      * returns one row per verse, so chapter numbers repeat.
      */
-    public <string> int Capitulos(String titulo, Integer imgs) {
+    public int Capitulos(String titulo, Integer imgs) {
 
         List<String> List_nombre_libro = new ArrayList<String>();
         String Querys = "SELECT CAPITULO From bible where LIBRO = ? ";
@@ -825,7 +821,7 @@ public class MainActivity extends AppCompatActivity {
      * Shows every verse of one chapter on list1 with its favorite flag, hides list, and returns
      * the verse count.
      */
-    public <string> int Versiculos(String titulos, String cap, int imgs) {
+    public int Versiculos(String titulos, String cap, int imgs) {
 
         List<String> List_nombre_libro1 = new ArrayList<String>();
         List<String> List_nombre_libro2 = new ArrayList<String>();
@@ -869,7 +865,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Returns the text of the last matching row, or "" when the verse is not found.
      */
-    public <string> String  lee_versiculos(string titulos,string cap,string vers) {
+    public String  lee_versiculos(String titulos,String cap,String vers) {
 
         List<String> List_nombre_libro1 = new ArrayList<String>();
 
@@ -891,7 +887,7 @@ public class MainActivity extends AppCompatActivity {
      * Draws the list for a screen code and always returns 0. Only codes 4–8 change Testamento
      * (through lista_imagenes), so callers set it themselves for the other codes.
      */
-    public <string> int Inicio(Integer ges) {
+    public int Inicio(Integer ges) {
         if (ges == 0) {
             MyListView adapter = new MyListView(MainActivity.this, maintitle, subtitle, imgid,darkmode);
             list = findViewById(R.id.list);
@@ -1195,7 +1191,7 @@ private AdSize getAdSize() {
 
 
 
-    public <string> void Inicio_lado1(){
+    public void Inicio_lado1(){
         tamano_general[0]=18;
         // retraer(0) expands the header before the lists are shown.
         rootView = this.findViewById(R.id.banner_container);
@@ -1823,7 +1819,7 @@ private AdSize getAdSize() {
      * gallery, and sets Testamento to 4, 5 or 6. Any other value gives an empty list titled with
      * xxt.
      */
-    public <string> int lista_imagenes(String xxt,Integer imgs) {
+    public int lista_imagenes(String xxt,Integer imgs) {
 
        Integer cef=0;
         List<String> List_nombre_libro = new ArrayList<String>();
@@ -1882,7 +1878,7 @@ private AdSize getAdSize() {
      * Shows one picture over the list with its title in the header. Back (states 7/8) hides it
      * again.
      */
-    public <string> int mipopup(int x, String te) {
+    public int mipopup(int x, String te) {
         list.setVisibility(View.INVISIBLE);
         miimg.setVisibility(View.VISIBLE);
         miimg.setImageResource(x);
@@ -1892,7 +1888,7 @@ private AdSize getAdSize() {
 
 
     // Collapses (1) or expands the header toolbar
-    public <string> int retraer(int imgs) {
+    public int retraer(int imgs) {
 
         String dr="King James I of England authorized that a new translation of the Bible into English be started.";
         int vlz=120;
@@ -1915,7 +1911,7 @@ private AdSize getAdSize() {
     /**
      * Shows the premium menu and sets Libro to 0. Testamento is left to the caller.
      */
-    public <string> int menu_premium(int imgs) {
+    public int menu_premium(int imgs) {
 
         MyListView adaptaer = new MyListView(MainActivity.this,pantalla_ant_premium ,descripcion_ant_premium,imagenes_ant_premium,darkmode);
         list = findViewById(R.id.list);
@@ -1931,7 +1927,7 @@ private AdSize getAdSize() {
      * 12 with header pantalla_ant_premium[2]. Any other value leaves hh null, and hh.length
      * throws.
      */
-    public <string> String lista_premium(int i) {
+    public String lista_premium(int i) {
 
         String err = "";
         String[] hh = null;
@@ -1986,7 +1982,7 @@ private AdSize getAdSize() {
      * Stores title and kind so the screen can be rebuilt later. Kind 1 lists the distinct chapters
      * on list; kinds 2–5 show every text row for the title on list1 in the current text size.
      */
-    public <string> String lee_titulo_premium(String titulo, int idl) {
+    public String lee_titulo_premium(String titulo, int idl) {
 
         List<String> List_nombre_libro = new ArrayList<String>();
         Nombre_Libro_apo[0]=titulo;
@@ -2065,7 +2061,7 @@ private AdSize getAdSize() {
      * parseInt throws. The unshifted number is kept in Capitulo_Libro_apo so redraws apply the
      * offset only once.
      */
-    public <string> String texto_como_apo(String titulo, String idl) {
+    public String texto_como_apo(String titulo, String idl) {
 
         List<String> List_nombre_libro = new ArrayList<String>();
         List<String> List_nombre_libro2 = new ArrayList<String>();
@@ -2115,7 +2111,7 @@ private AdSize getAdSize() {
 
 
     // Redraws the premium book text after a text size change
-    public <string> String actualizatextos(String xt)
+    public String actualizatextos(String xt)
     {
         // Mirrors the premium redraw in the dark-mode handler. State 20 replays the chapter, and
         // 16–19 replay kinds 2–5.
