@@ -1275,12 +1275,10 @@ private AdSize getAdSize() {
                 int inicio = Inicio[0];
                 int testam = Testamento[0];
                 int libro = Libro[0];
-                String ht = "";
                 // Every tap collapses the header to 50 dp and clears its description.
                 retraer(1);
                 String nom_libro = Nombre_Libro[0];
                 Integer imagen_libro = Imagen_Libro[0];
-                Integer cap_libro = Capitulo_Libro[0];
                 atras[0]=i;
                 String tit="";
                 String tq="Favorite Verses";
@@ -1289,7 +1287,6 @@ private AdSize getAdSize() {
                 if (testam == 1) {
                     if (libro == 0) {
                         Libro[0] = 1;
-                        ht=pantalla_ant[i];
                         Capitulos(pantalla_ant[i], pantalla_ant_b[i]);
                         Nombre_Libro[0] = pantalla_ant[i];
                         Imagen_Libro[0] = pantalla_ant_b[i];
@@ -1298,31 +1295,17 @@ private AdSize getAdSize() {
                     if (libro == 1) {
                         Libro[0] = 2;
                         int q2 = i+1;
-                        ht=nom_libro+" "+q2;
                         // Versiculos takes the chapter number as text because it is bound into the
                         // query as a string.
                         Versiculos(nom_libro, String.valueOf(q2), imagen_libro);
                         Capitulo_Libro[0] = q2;
 
                     }
-                    if (libro == 2) {
-
-                        String q1 = String.valueOf(cap_libro);
-                        int q2 = i+1;
-
-                        ht=(nom_libro + " " + q1 + ":"+q2);
-
-                        String lab="";
-                        lab = lee_versiculos(nom_libro, String.valueOf(cap_libro), String.valueOf(q2));
-                        String lab1 = lab.replaceAll(" ", "     ");
-                        String lab2 = lab1.replaceAll(",", ",   ");
-                    }
                 }
 
                 if (testam == 2) {
                     if (libro == 0) {
                         Libro[0] = 1;
-                        ht=(pantalla_nue[i]);
                         Capitulos(pantalla_nue[i], pantalla_nue_b[i]);
                         Nombre_Libro[0] = pantalla_nue[i];
                         Imagen_Libro[0] = pantalla_nue_b[i];
@@ -1330,18 +1313,8 @@ private AdSize getAdSize() {
                     if (libro == 1) {
                         Libro[0] = 2;
                         int q2 = i+1;
-                        ht=nom_libro + " " + q2;
                         Versiculos(nom_libro, String.valueOf(q2), imagen_libro);
                         Capitulo_Libro[0] = q2;
-                    }
-                    if (libro == 2) {
-                        String q1 = String.valueOf(cap_libro);
-                        int q2 = i+1;
-                        ht=nom_libro + " " + q1 + ":"+q2;
-                        String lab = "";
-                        lab = lee_versiculos(nom_libro, String.valueOf(cap_libro), String.valueOf(q2));
-                        String lab1 = lab.replaceAll(" ", "     ");
-                        String lab2 = lab1.replaceAll(",", ",   ");
                     }
 
                 }
@@ -1354,7 +1327,6 @@ private AdSize getAdSize() {
                     Capitulo_Libro[0]=Integer.parseInt(fav_capitu_libro.get(i));
                     Integer ii= Integer.parseInt(fav_versic_libro.get(i));
                     botontextocompartir(ii);
-                    ht=tq;
                 }
 
                 // Gallery index: row 0 is Old Testament, row 1 is New Testament. Libro is set to 1
