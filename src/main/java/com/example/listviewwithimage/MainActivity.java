@@ -1457,8 +1457,6 @@ private AdSize getAdSize() {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 
                 String rvx = "";
-                int inicio = Inicio[0];
-                int testam = Testamento[0];
                 int libro = Libro[0];
                 // Row position → verse number: row 0 is verse 1.
                 int idc=i+1;
@@ -1521,8 +1519,6 @@ private AdSize getAdSize() {
                     botx.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             String nombrelibro = Nombre_Libro[0];
-                            String cc= String.valueOf(Capitulo_Libro[0]);
-                            String ic= String.valueOf(idc);
                             Versiculos(nombrelibro, String.valueOf(Capitulo_Libro[0]), Imagen_Libro[0]);
                             String tdx=nombrelibro + " "+Capitulo_Libro[0] ;
                             helloTextView.setText(tdx);
@@ -1663,9 +1659,6 @@ private AdSize getAdSize() {
     // Shows a favorite verse with its back, favorite and share buttons
     private String botontextocompartir(final Integer idc){
 
-            int inicio = Inicio[0];
-            int testam = Testamento[0];
-            int libro = Libro[0];
 
             String nom_libro2=Nombre_Libro[0];
             String cap_libro2=String.valueOf(Capitulo_Libro[0]);
@@ -1719,9 +1712,6 @@ private AdSize getAdSize() {
         // Back to the favorites list
         botx.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                String nombrelibro = Nombre_Libro[0];
-                String cc= String.valueOf(Capitulo_Libro[0]);
-                String ic= String.valueOf(idc);
 
                 helloTextView.setText("Favorite Verses");
                 list.setVisibility(View.VISIBLE);
