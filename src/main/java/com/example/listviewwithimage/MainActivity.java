@@ -495,8 +495,8 @@ public class MainActivity extends AppCompatActivity {
                 RelativeLayout relativelayouta = findViewById(R.id.rla);
                 ViewGroup tb = findViewById(R.id.toolbar);
                 ViewGroup tb2 = findViewById(R.id.toolbar1);
-                ListView list2 = findViewById(R.id.list);
-                ListView list3 = findViewById(R.id.list2);
+                ListView lista_principal = findViewById(R.id.list);
+                ListView lista_textos = findViewById(R.id.list2);
                 ImageButton bot1 = findViewById(R.id.img_a);
                 ImageButton bot2 = findViewById(R.id.img_b);
                 ImageButton bot3 = findViewById(R.id.img_c);
@@ -557,8 +557,8 @@ public class MainActivity extends AppCompatActivity {
                 boty.setImageResource(r6);
                 botz.setImageResource(rxx);
                 boty2.setImageResource(r6);
-                list2.setBackgroundResource(a1);
-                list3.setBackgroundResource(a1);
+                lista_principal.setBackgroundResource(a1);
+                lista_textos.setBackgroundResource(a1);
                 tb.setBackgroundResource(a1);
                 tb2.setBackgroundResource(a1);
                 relativelayouta.setBackgroundResource(a1);
@@ -1875,9 +1875,9 @@ private AdSize getAdSize() {
      */
     public int menu_premium(int imgs) {
 
-        MyListView adaptaer = new MyListView(MainActivity.this,pantalla_ant_premium ,descripcion_ant_premium,imagenes_ant_premium,darkmode);
+        MyListView adapter = new MyListView(MainActivity.this,pantalla_ant_premium ,descripcion_ant_premium,imagenes_ant_premium,darkmode);
         list = findViewById(R.id.list);
-        list.setAdapter(adaptaer);
+        list.setAdapter(adapter);
         Libro[0]=0;
         helloTextView.setText("Premium Books");
         return 0;
@@ -1886,55 +1886,55 @@ private AdSize getAdSize() {
 
     /**
      * i must be 1–5 and selects premium_i, setting Testamento to 9 + i. For example, 3 gives state
-     * 12 with header pantalla_ant_premium[2]. Any other value leaves hh null, and hh.length
-     * throws.
+     * 12 with header pantalla_ant_premium[2]. Any other value leaves titulos null, and
+     * titulos.length throws.
      */
     public String lista_premium(int i) {
 
         String err = "";
-        String[] hh = null;
-        Integer[] iii = null;
+        String[] titulos = null;
+        Integer[] imagenes = null;
         if (i==1)
         {
-        hh=premium_1; Testamento[0] =10;
-            iii=premium_img_1;
+        titulos=premium_1; Testamento[0] =10;
+            imagenes=premium_img_1;
         }
         if (i==2)
         { Testamento[0] =11;
-            hh=premium_2;
-            iii=premium_img_2;
+            titulos=premium_2;
+            imagenes=premium_img_2;
         }
 
         if (i==3)
         {Testamento[0] =12;
-            hh=premium_3;
-            iii=premium_img_3;
+            titulos=premium_3;
+            imagenes=premium_img_3;
         }
 
         if (i==4)
         {Testamento[0] =13;
-            hh=premium_4;
-            iii=premium_img_4;
+            titulos=premium_4;
+            imagenes=premium_img_4;
         }
 
         if (i==5)
         {Testamento[0] =14;
-            hh=premium_5;
-            iii=premium_img_5; }
+            titulos=premium_5;
+            imagenes=premium_img_5; }
 
-        String[] hha = new String[hh.length];
-        String[] hha1 = new String[hh.length];
-        Integer[] hha2 = new Integer[hh.length];
-        for(int r=0; r<hh.length;r++) {
-            hha[r]=hh[r];
-            hha1[r]="Select book to read";
-            hha2[r]=iii[r];
+        String[] filas_titulo = new String[titulos.length];
+        String[] filas_subtitulo = new String[titulos.length];
+        Integer[] filas_imagen = new Integer[titulos.length];
+        for(int r=0; r<titulos.length;r++) {
+            filas_titulo[r]=titulos[r];
+            filas_subtitulo[r]="Select book to read";
+            filas_imagen[r]=imagenes[r];
         }
 
-        MyListView aa = new MyListView(this,hha, hha1, hha2,darkmode);
+        MyListView adapter = new MyListView(this,filas_titulo, filas_subtitulo, filas_imagen,darkmode);
 
         list = findViewById(R.id.list);
-        list.setAdapter(aa);
+        list.setAdapter(adapter);
         helloTextView.setText(pantalla_ant_premium[i-1]);
 
         return err ;

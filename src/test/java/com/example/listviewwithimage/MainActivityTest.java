@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Locale;
 
-/** Each job of the app, run through MainActivity as its host starts it, and the rules they rest on. */
+/** Each feature of the app, run through MainActivity as Android starts it, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
