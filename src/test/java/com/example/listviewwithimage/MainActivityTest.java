@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.firebase.provider.FirebaseInitProvider;
+
 import java.util.Locale;
 
 /** Each feature of the app, run through MainActivity as Android starts it, and the rules they rest on. */
@@ -31,7 +33,12 @@ public class MainActivityTest {
 
     private MainActivity activity;
 
+    /**
+     * Starts the app as Android does: the manifest's Firebase init provider first, which
+     * Robolectric leaves to the caller, then MainActivity.
+     */
     private MainActivity start() {
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.example.listviewwithimage.firebaseinitprovider");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         return activity;
     }
