@@ -486,9 +486,9 @@ public class MainActivity extends AppCompatActivity {
         // Inicio_lado1 requests another interstitial once the SDK has initialized; whichever load
         // finishes last is the one kept.
         createInterstitialAd();
-        ImageButton botonx = findViewById(R.id.img_b);
+        ImageButton boton_oscuro = findViewById(R.id.img_b);
         // Toggles dark mode and redraws the current screen
-        botonx.setOnClickListener(new View.OnClickListener() {
+        boton_oscuro.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                   // Each press loads a new banner in place of the one in the banner container.
                   banner2();
@@ -642,9 +642,9 @@ public class MainActivity extends AppCompatActivity {
                             }
 
                                                });
-        ImageButton boton_b = findViewById(R.id.img_c);
+        ImageButton boton_mas = findViewById(R.id.img_c);
         // Larger text size
-        boton_b.setOnClickListener(new View.OnClickListener() {
+        boton_mas.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Size buttons act only where verse or premium text is shown: a Bible verse list
                 // (Libro 2) or states 16–20.
@@ -663,9 +663,9 @@ public class MainActivity extends AppCompatActivity {
             }
 
         });
-        ImageButton boton_c = findViewById(R.id.img_d);
+        ImageButton boton_menos = findViewById(R.id.img_d);
         // Smaller text size
-        boton_c.setOnClickListener(new View.OnClickListener() {
+        boton_menos.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (Libro[0] == 2 || Testamento[0] == 16||Testamento[0] == 17||Testamento[0] == 18||Testamento[0] == 19||Testamento[0]==20) {
                     // Lower limit 14.
@@ -679,9 +679,9 @@ public class MainActivity extends AppCompatActivity {
 
         });
 
-        ImageButton boton_d = findViewById(R.id.img_e);
+        ImageButton boton_normal = findViewById(R.id.img_e);
         // Default text size
-        boton_d.setOnClickListener(new View.OnClickListener() {
+        boton_normal.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (Libro[0] == 2 || Testamento[0] == 16||Testamento[0] == 17||Testamento[0] == 18||Testamento[0] == 19||Testamento[0]==20) {
                         tamano_general[0]=18;
