@@ -23,8 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
-import com.google.firebase.provider.FirebaseInitProvider;
-
 import java.util.Locale;
 
 /** Each feature of the app, run through MainActivity as Android starts it, and the rules they rest on. */
@@ -33,12 +31,7 @@ public class MainActivityTest {
 
     private MainActivity activity;
 
-    /**
-     * Starts the app as Android does: the manifest's Firebase init provider first, which
-     * Robolectric leaves to the caller, then MainActivity.
-     */
     private MainActivity start() {
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.example.listviewwithimage.firebaseinitprovider");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         return activity;
     }

@@ -3,8 +3,6 @@ package com.example.listviewwithimage;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.firebase.provider.FirebaseInitProvider;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,9 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 public class Start {
     @Test
     public void start() {
-        // Android creates the manifest's providers before the first activity; Robolectric leaves
-        // that to the caller.
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.example.listviewwithimage.firebaseinitprovider");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println(((TextView) activity.findViewById(R.id.textView2)).getText());
         System.out.println(((TextView) activity.findViewById(R.id.textView21)).getText());
